@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.20.1 (not served here): only what the mod and the host stand-in call.
+package net.minecraft.core;
+
+public interface HolderLookup {
+    interface Provider {
+    }
+}

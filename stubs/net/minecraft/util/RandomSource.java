@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.20.1 (not served here): only what the mod and the host stand-in call.
+package net.minecraft.util;
+
+public class RandomSource {
+}

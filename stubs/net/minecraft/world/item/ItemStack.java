@@ -1,0 +1,32 @@
+// Stand-in for Minecraft 1.20.1 (not served here): only what the mod and the host stand-in call.
+package net.minecraft.world.item;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.util.LazyOptional;
+
+public class ItemStack {
+    public static final ItemStack f_41583_ = new ItemStack(null, 0);
+    private final Item item;
+    private final int count;
+    private final Map<Capability<?>, Object> capabilities = new HashMap<>();
+
+    public ItemStack(Item item) { this(item, 1); }
+
+    public ItemStack(Item item, int count) {
+        this.item = item;
+        this.count = count;
+        if (item != null) item.initCapabilities(capabilities);
+    }
+
+    public Item m_41720_() { return item; }
+    public int getCount() { return count; }
+    public boolean isEmpty() { return item == null || count <= 0; }
+
+    @SuppressWarnings("unchecked")
+    public <T> LazyOptional<T> getCapability(Capability<T> capability) {
+        return LazyOptional.ofNullable((T) capabilities.get(capability));
+    }
+}

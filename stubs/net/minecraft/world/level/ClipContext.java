@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.20.1 (not served here): only what the mod and the host stand-in call.
+package net.minecraft.world.level;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.phys.Vec3;
+
+public record ClipContext(Vec3 from, Vec3 to, Block block, Fluid fluid, Entity entity) {
+    public enum Block { COLLIDER }
+    public enum Fluid { ANY }
+}

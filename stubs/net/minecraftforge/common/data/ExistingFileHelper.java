@@ -1,0 +1,5 @@
+// Stand-in for Forge 47 (not served here): only what the mod and the host stand-in call.
+package net.minecraftforge.common.data;
+
+public class ExistingFileHelper {
+}
