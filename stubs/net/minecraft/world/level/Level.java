@@ -19,6 +19,7 @@ import net.minecraft.world.phys.Vec3;
 /** A flat server level: solid ground below y = 0, its entities, and what it showed and played. */
 public class Level {
     private final List<Entity> entities = new ArrayList<>();
+    private final Map<Entity, Long> spawned = new LinkedHashMap<>();
     private final Map<String, Integer> particles = new LinkedHashMap<>();
     private final Map<String, Integer> sounds = new LinkedHashMap<>();
     private long gameTime;
@@ -26,10 +27,15 @@ public class Level {
     public boolean m_5776_() { return false; }
     public long m_46467_() { return gameTime; }
     public List<Entity> getEntities() { return entities; }
+    /** Every entity ever added, with the game time it was added at. */
+    public Map<Entity, Long> getSpawned() { return spawned; }
     public Map<String, Integer> getParticles() { return particles; }
     public Map<String, Integer> getSounds() { return sounds; }
 
-    public boolean m_7967_(Entity entity) { return entities.add(entity); }
+    public boolean m_7967_(Entity entity) {
+        spawned.put(entity, gameTime);
+        return entities.add(entity);
+    }
 
     public void m_7106_(ParticleOptions type, double x, double y, double z, double dx, double dy, double dz) {
         particles.merge(type.id(), 1, Integer::sum);

@@ -1,5 +1,8 @@
 package com.lormetia.yamazakura.data;
 
+import com.lormetia.yamazakura.Yamazakura;
+import com.lormetia.yamazakura.regsiter.CnLangUtil;
+
 import java.util.Set;
 import java.util.concurrent.CompletableFuture;
 
@@ -12,6 +15,7 @@ import net.minecraft.data.DataGenerator;
 import net.minecraft.data.PackOutput;
 import net.minecraftforge.common.data.DatapackBuiltinEntriesProvider;
 import net.minecraftforge.common.data.ExistingFileHelper;
+import net.minecraftforge.common.data.LanguageProvider;
 import net.minecraftforge.data.event.GatherDataEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -29,7 +33,7 @@ public class YaDataGen {
         PackOutput packOutput = dataGenerator.getPackOutput();
         ExistingFileHelper helper = event.getExistingFileHelper();
 
-        // Every provider here depends on includeServer, so a run without server data writes none
+        // Every provider here but the Chinese names depends on includeServer, so a run without server data writes none
         // of these files.
         dataGenerator.addProvider(event.includeServer(), new YkSlashBladeRecipeProvioder(packOutput));
 
@@ -54,6 +58,14 @@ public class YaDataGen {
         // Writes only blade definitions whose keys are in the yamazakura namespace.
         dataGenerator.addProvider(event.includeServer(),
                 new DatapackBuiltinEntriesProvider(packOutput, lookupProvider, bladeBuilder, Set.of("yamazakura")));
+
+        // The Chinese names, beside the English ones that Registrate writes from LangUtil.
+        dataGenerator.addProvider(event.includeClient(), new LanguageProvider(packOutput, Yamazakura.MODID, "zh_cn") {
+            @Override
+            protected void addTranslations() {
+                CnLangUtil.addLang(this);
+            }
+        });
 
     }
     
