@@ -55,8 +55,8 @@ public class SummonSwordRain {
         float damage = (float) entity.m_21133_(Attributes.f_22281_);
         ISlashBladeState state = entity.m_21205_().getCapability(ItemSlashBlade.BLADESTATE).orElse(null);
 
-        // Rank falls back to 0 without the capability. Damage is multiplied by rank, so at rank 0
-        // the swords deal no damage.
+        // Rank falls back to 0 without the capability. Each rank level adds the per-rank multiplier
+        // on top of the base one, so at rank 0 the swords deal damage times the base.
         int rank = entity.getCapability(CapabilityConcentrationRank.RANK_POINT).map(cap -> {
             return cap.getRank(worldIn.m_46467_()).level;
         }).orElse(0);
@@ -73,7 +73,7 @@ public class SummonSwordRain {
                     EntityHeavyRainSwords ss = new EntityHeavyRainSwords(SlashBlade.RegistryEvents.HeavyRainSwords, worldIn);
                     ss.m_5602_(entity);
                     ss.setColor(state.getColorCode());
-                    ss.setDamage(damage * SlashArtConfig.yamazakura_kamuy_sa_amplifier.get() * (rank* SlashArtConfig.yamazakura_kamuy_sa_amplifier_rank.get()));
+                    ss.setDamage(damage * (SlashArtConfig.yamazakura_kamuy_sa_amplifier.get() + rank* SlashArtConfig.yamazakura_kamuy_sa_amplifier_rank.get()));
                     ss.setRoll(0f);
                     ss.m_7998_(entity, true);
                     ss.setDelay(finalI + l * 2);
