@@ -23,7 +23,6 @@ public class ItemStack {
 
     public Item m_41720_() { return item; }
     public int getCount() { return count; }
-    public boolean isEmpty() { return item == null || count <= 0; }
 
     @SuppressWarnings("unchecked")
     public <T> LazyOptional<T> getCapability(Capability<T> capability) {
