@@ -19,6 +19,7 @@ import com.electronwill.nightconfig.core.Config;
 import com.electronwill.nightconfig.toml.TomlFormat;
 import com.google.gson.reflect.TypeToken;
 import com.lormetia.legendreliclib.lib.util.WaitingTick;
+import com.lormetia.legendreliclib.lib.util.slashblade.SlashBladeUtil;
 
 import it.unimi.dsi.fastutil.ints.Int2ObjectMap;
 import it.unimi.dsi.fastutil.ints.Int2ObjectOpenHashMap;
@@ -229,7 +230,7 @@ public final class Host {
         Level world = new Level();
         for (String blade : blades) {
             ItemStack stack = stack(blade, world);
-            List<Component> lines = new ArrayList<>(List.of(Component.m_237115_(blade(stack).getTranslationKey())));
+            List<Component> lines = new ArrayList<>(List.of(Component.m_237115_(SlashBladeUtil.getState(stack).getTranslationKey())));
             forgeBus.post(new ItemTooltipEvent(stack, lines));
             System.out.println(blade + ":");
             for (Component line : lines)
@@ -242,9 +243,9 @@ public final class Host {
         Registry.get(Registries.f_279569_).entries().forEach((id, tab) -> {
             ItemStack icon = tab.getIconItem();
             System.out.println("tab " + id + ": " + tab.getDisplayName().getString());
-            System.out.println("icon " + icon.m_41720_().getId() + " model " + blade(icon).getModel() + " texture " + blade(icon).getTexture());
+            System.out.println("icon " + icon.m_41720_().getId() + " model " + SlashBladeUtil.getState(icon).getModel() + " texture " + SlashBladeUtil.getState(icon).getTexture());
             for (SlashBladeDefinition blade : SlashBlade.getBladesInTab(world, id))
-                System.out.println("blade " + blade.name() + ": " + Component.m_237115_(blade(blade.getBlade()).getTranslationKey()).getString());
+                System.out.println("blade " + blade.name() + ": " + Component.m_237115_(SlashBladeUtil.getState(blade.getBlade()).getTranslationKey()).getString());
         });
     }
 
@@ -255,7 +256,7 @@ public final class Host {
         world.m_7967_(player);
         ItemStack stack = stack(bladeName, world);
         player.setMainHand(stack);
-        player.setAttribute(Attributes.f_22281_, 1 + blade(stack).getBaseAttackModifier());
+        player.setAttribute(Attributes.f_22281_, 1 + SlashBladeUtil.getState(stack).getBaseAttackModifier());
         ConcentrationRanks rank = ConcentrationRanks.valueOf(options.getOrDefault("rank", "NONE"));
         player.attachCapability(CapabilityConcentrationRank.RANK_POINT, (IConcentrationRank) time -> rank);
         LivingEntity target = null;
@@ -298,10 +299,8 @@ public final class Host {
         return new ItemStack(Item.of(id));
     }
 
-    private static ISlashBladeState blade(ItemStack stack) { return stack.getCapability(ItemSlashBlade.BLADESTATE).orElse(null); }
-
     private static String name(ItemStack stack) {
-        ISlashBladeState state = blade(stack);
+        ISlashBladeState state = SlashBladeUtil.getState(stack);
         return state == null ? stack.m_41720_().getId().toString() : Component.m_237115_(state.getTranslationKey()).getString() + " [" + state.getTranslationKey() + "]";
     }
 

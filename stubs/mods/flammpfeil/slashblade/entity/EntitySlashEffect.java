@@ -24,7 +24,6 @@ public class EntitySlashEffect extends Entity {
     private int color;
     private boolean voidSlash;
     private ConcentrationRanks rank = ConcentrationRanks.NONE;
-    private KnockBacks knockBack = KnockBacks.cancel;
 
     public EntitySlashEffect(Level level) { super(level); }
 
@@ -41,7 +40,8 @@ public class EntitySlashEffect extends Entity {
     /** A ratio of the shooter's attack damage. */
     public double getDamage() { return damage; }
     public void setDamage(double damage) { this.damage = damage; }
-    public void setKnockBack(KnockBacks knockBack) { this.knockBack = knockBack; }
+    /** Nothing is knocked back in this level. */
+    public void setKnockBack(KnockBacks knockBack) { }
     public int getColor() { return color; }
     public void setColor(int color) { this.color = color; }
     public boolean isVoidSlash() { return voidSlash; }

@@ -17,7 +17,6 @@ public class Entity {
     private Vec3 deltaMovement = Vec3.f_82478_;
     private float yRot;
     private float xRot;
-    private Entity vehicle;
     private boolean removed;
 
     public Entity(Level level) { this.level = level; }
@@ -36,8 +35,8 @@ public class Entity {
     public Vec3 m_20256_(Vec3 motion) { return deltaMovement = motion; }
     /** The level here has no water and no weather. */
     public boolean m_20070_() { return false; }
-    public boolean m_7998_(Entity vehicle, boolean force) { this.vehicle = vehicle; return true; }
-    public Entity getVehicle() { return vehicle; }
+    /** Nothing moves in this level, so riding changes nothing. */
+    public boolean m_7998_(Entity vehicle, boolean force) { return true; }
     public void discard() { removed = true; }
     public boolean isRemoved() { return removed; }
     /** Runs once a level tick. */

@@ -20,7 +20,10 @@ public class Vec3 {
     public Vec3 m_82520_(double x, double y, double z) { return new Vec3(f_82479_ + x, f_82480_ + y, f_82481_ + z); }
     public Vec3 m_82490_(double s) { return new Vec3(f_82479_ * s, f_82480_ * s, f_82481_ * s); }
     public double dot(Vec3 o) { return f_82479_ * o.f_82479_ + f_82480_ * o.f_82480_ + f_82481_ * o.f_82481_; }
-    public double distanceTo(Vec3 o) { return Math.sqrt(m_82549_(o.m_82490_(-1)).dot(m_82549_(o.m_82490_(-1)))); }
+    public double distanceTo(Vec3 o) {
+        Vec3 d = m_82549_(o.m_82490_(-1));
+        return Math.sqrt(d.dot(d));
+    }
     @Override public String toString() { return String.format("(%.2f, %.2f, %.2f)", round(f_82479_), round(f_82480_), round(f_82481_)); }
 
     private static double round(double value) { return Math.round(value * 100) / 100.0 + 0.0; }
