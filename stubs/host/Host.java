@@ -220,10 +220,12 @@ public final class Host {
             @Override public int m_6643_() { return grid.size(); }
             @Override public ItemStack m_8020_(int slot) { return grid.get(slot); }
         }));
+        grid.forEach(stack -> stack.shrink(1)); // the result slot then takes one of each ingredient
         System.out.println("crafted " + name(result));
         player.getInventory().forEach(stack -> System.out.println("inventory " + name(stack)));
         for (Entity entity : world.getEntities())
-            if (entity instanceof ItemEntity item) System.out.println("dropped " + name(item.getItem()) + " at " + item.m_20182_());
+            if (entity instanceof ItemEntity item && item.getItem().getCount() > 0) // an empty one is gone from the level
+                System.out.println("dropped " + name(item.getItem()) + " at " + item.m_20182_());
     }
 
     private static void tooltip(List<String> blades) {

@@ -35,7 +35,7 @@ class CraftTest {
         args[1] = "1";
         String out = Start.run(dir, args);
         assertEquals(1, lines(out, "inventory Yamazakura Mutsuki"), out);
-        assertEquals(2, lines(out, "dropped "));
+        assertEquals(2, lines(out, "dropped "), out);
     }
 
     @Test

@@ -21,10 +21,12 @@ public class Player extends LivingEntity {
 
     public List<ItemStack> getInventory() { return inventory; }
 
-    /** False when the stack did not fit. */
+    /** False when the stack did not fit; else the inventory holds a copy and the stack given is emptied. */
     public boolean m_36356_(ItemStack stack) {
         if (inventory.size() >= freeSlots) return false;
-        return inventory.add(stack);
+        inventory.add(stack.m_41777_());
+        stack.shrink(stack.getCount());
+        return true;
     }
 
     /** Drops the stack as an item entity at the player. */

@@ -203,7 +203,7 @@ public class YkSlashBladeRegsitry {
                         .maxDamage(31)
                         .build(),List.of())
         );
-        // Shares effect color 11067104 with yamazakura_shiwasu below. Six other entries share
+        // Shares effect color 11067104 with yamazakura_shiwasu below. Seven other entries share
         // 13878383, so a color change meant for one blade has to be made only in that blade's
         // entry.
         bootstrap.m_255272_(

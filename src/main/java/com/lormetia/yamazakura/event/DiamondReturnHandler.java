@@ -47,9 +47,9 @@ public class DiamondReturnHandler {
         }
         // 将山樱拔刀剑返还给玩家，背包放不下时掉落
         for(ItemStack stack : stacks){
-            // When the stack cannot be added to the inventory, it is dropped at the player
-            // instead.
-            if(!player.m_36356_(stack)) player.m_36176_(stack,false);
+            // When the stack cannot be added to the inventory, a copy is dropped at the player
+            // instead; the craft still takes the stack itself from the grid.
+            if(!player.m_36356_(stack)) player.m_36176_(stack.m_41777_(),false);
         }
     }
 }
