@@ -15,7 +15,7 @@ public class LangUtil {
         //物品名本地化
         Yamazakura.REGISTRATE.addRawLang("item.yamazakura.yamazakura_yayoi_sakura", "Yamazakura Yayoi \"Sakura\"");
         // Item names take the form "item.yamazakura.<blade id>". ItemToolTipEvent appends
-        // ".tooltip" to the same key, while DiamondReturnHandler and SakuraSlashMixin only check
+        // ".tooltip" to the same key, while CraftReturnHandler and SakuraSlashMixin only check
         // that it contains "yamazakura".
         Yamazakura.REGISTRATE.addRawLang("item.yamazakura.yamazakura_aoi", "Yamazakura \"Aoi\"");
         Yamazakura.REGISTRATE.addRawLang("item.yamazakura.yamazakura_fumizuki", "Yamazakura \"Fumizuki\"");

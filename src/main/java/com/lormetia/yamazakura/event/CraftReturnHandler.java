@@ -17,10 +17,10 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 /**
- * Despite the name, this hands back yamazakura blades found in the crafting grid, not diamonds.
+ * Hands back the yamazakura blades found in the crafting grid.
  */
 @Mod.EventBusSubscriber
-public class DiamondReturnHandler {
+public class CraftReturnHandler {
     @SubscribeEvent
     public static void onItemCrafted(PlayerEvent.ItemCraftedEvent event) {
         if (!CommonConfig.ENABLE_CRAFT_RETURN.get()) return;
@@ -28,11 +28,11 @@ public class DiamondReturnHandler {
         Container craftingInventory = event.getInventory();
 
         // 检查栏位中是否有ItemSlashBlade
-        returnDiamonds(player, craftingInventory);
+        returnBlades(player, craftingInventory);
     }
 
 
-    private static void returnDiamonds(Player player, Container craftingInventory) {
+    private static void returnBlades(Player player, Container craftingInventory) {
         List<ItemStack> stacks = new ArrayList<>();
         for (int i = 0; i < craftingInventory.m_6643_(); i++) {
             ItemStack stackInSlot = craftingInventory.m_8020_(i);
