@@ -23,13 +23,13 @@ public class SummonSwordRain {
      * Both angles are scaled by 0.017453292 (π/180) before the trig calls. y is negated first.
      */
     public static Vec3 calculateViewVector(float x, float y) {
-        float f = x * 0.017453292F;
-        float f1 = -y * 0.017453292F;
-        float f2 = Mth.m_14089_(f1);
-        float f3 = Mth.m_14031_(f1);
-        float f4 = Mth.m_14089_(f);
-        float f5 = Mth.m_14031_(f);
-        return new Vec3(f3 * f4, -f5, f2 * f4);
+        float xRad = x * 0.017453292F;
+        float yRad = -y * 0.017453292F;
+        float yCos = Mth.m_14089_(yRad);
+        float ySin = Mth.m_14031_(yRad);
+        float xCos = Mth.m_14089_(xRad);
+        float xSin = Mth.m_14031_(xRad);
+        return new Vec3(ySin * xCos, -xSin, yCos * xCos);
     }
     /**
      * Schedules count waves of three heavy rain swords above the pointed target, or ahead of the
@@ -51,7 +51,7 @@ public class SummonSwordRain {
         }
         // Swords spawn 15 blocks above the chosen point.
         basePos = basePos.m_82520_(0,10+5,0);
-        int multiplier=3;
+        int swordsPerWave=3;
         float damage = (float) entity.m_21133_(Attributes.f_22281_);
         ISlashBladeState state = entity.m_21205_().getCapability(ItemSlashBlade.BLADESTATE).orElse(null);
 
@@ -69,7 +69,7 @@ public class SummonSwordRain {
             // Waves start 2 ticks apart: wave 0 at tick 1, wave 1 at tick 3, and so on.
             WaitingTick.schedule(1 + i * 2, () -> {
 
-                for (int l = 0; l < multiplier; l++) {
+                for (int l = 0; l < swordsPerWave; l++) {
                     EntityHeavyRainSwords ss = new EntityHeavyRainSwords(SlashBlade.RegistryEvents.HeavyRainSwords, worldIn);
                     ss.m_5602_(entity);
                     ss.setColor(state.getColorCode());
@@ -88,7 +88,7 @@ public class SummonSwordRain {
                     double spreadRadius = 0.6 + extra * 0.1;
                     // The three swords in a wave sit 120° apart, and each wave rotates by 30°, so
                     // wave 12 repeats wave 0's angles.
-                    double angle = (l * 360.0 / multiplier)+ (finalI * 30.0);
+                    double angle = (l * 360.0 / swordsPerWave)+ (finalI * 30.0);
                     double rad = Math.toRadians(angle);
                     Vec3 spreadPos = pos.m_82520_(Math.cos(rad) * spreadRadius, 0, Math.sin(rad) * spreadRadius);
                     ss.setSpread(spreadPos);
