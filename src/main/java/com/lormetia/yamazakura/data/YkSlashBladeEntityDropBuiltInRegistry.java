@@ -67,9 +67,8 @@ public class YkSlashBladeEntityDropBuiltInRegistry {
      * of the drop provider in YaDataGen.
      */
     private static ResourceKey<EntityDropEntry> register(String id) {
-        ResourceKey<EntityDropEntry> loc = ResourceKey.m_135785_(
+        return ResourceKey.m_135785_(
                 EntityDropEntry.REGISTRY_KEY,
                 SlashBlade.prefix(id));
-        return loc;
     }
 }
